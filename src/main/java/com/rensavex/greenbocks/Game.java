@@ -3812,7 +3812,7 @@ public class Game extends Activity implements View.OnClickListener
                 break;
             case 13:
                 cell5x1View.setImageResource(symbolSeven);
-                cell5x1View.setId(symbolApple);
+                cell5x1View.setId(symbolSeven);
                 cell5x2View.setImageResource(symbolLemon);
                 cell5x2View.setId(symbolLemon);
                 cell5x3View.setImageResource(symbolCherry);
@@ -4172,7 +4172,7 @@ public class Game extends Activity implements View.OnClickListener
 
     public void randomCell2x3MihokSet()
     {
-        switch ((int) (Math.random() * 4.0))
+        switch ((int) (Math.random() * 5.0))
         {
             case 0:
                 cell2x3View.setImageResource(symbolMihok);
