@@ -76,6 +76,12 @@ public class GameTest {
         idle(200);
     }
 
+    /** A spin that ends on the pen board, its payout done and the win waiting. */
+    static void winPens(Game g) {
+        spinTo(g, () -> penBoard(g));
+        idle(2100);
+    }
+
     static int background(View v) {
         return shadowOf(v.getBackground()).getCreatedFromResId();
     }
@@ -142,6 +148,7 @@ public class GameTest {
         g.startButton.performClick();
         assertEquals(910, g.credit);
         assertEquals(910, MenuTest.storedInt("credit"));
+        assertEquals(g.column1InAnim, g.column1Flipper.getInAnimation());
         idle(1900);
         for (ImageView cell : cells(g)) {
             assertEquals(cell.getId(), image(cell));
@@ -176,8 +183,7 @@ public class GameTest {
     public void startCollectsTheWinIntoCredit() {
         Game g = openGame();
         pick(g, g.lines3Button, 1);
-        spinTo(g, () -> penBoard(g));
-        idle(2100);
+        winPens(g);
         g.startButton.performClick();
         assertEquals(0, g.winAmount);
         assertEquals(997 + 400, g.credit);
@@ -188,8 +194,7 @@ public class GameTest {
     public void doubleGameDrawsACardAndDoublesOrLosesTheWin() {
         Game g = openGame();
         pick(g, g.lines3Button, 1);
-        spinTo(g, () -> penBoard(g));
-        idle(2100);
+        winPens(g);
         g.doubleButton.performClick();
         assertEquals(g.doubleGroup, g.doubleSwitcher.getCurrentView());
         g.redButton.performClick();
