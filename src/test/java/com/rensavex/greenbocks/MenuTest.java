@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -80,7 +81,7 @@ public class MenuTest {
         Intent started = shadowOf(menu).getNextStartedActivity();
         assertEquals(Game.class.getName(), started.getComponent().getClassName());
         Game game = Robolectric.buildActivity(Game.class, started).setup().get();
-        for (android.widget.ImageView cell : GameTest.cells(game)) {
+        for (ImageView cell : GameTest.cells(game)) {
             assertEquals(cell.getId(), shadowOf(cell.getDrawable()).getCreatedFromResId());
         }
     }
