@@ -11,7 +11,6 @@ import android.media.SoundPool;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -48,10 +47,6 @@ public class MenuTest {
         return false;
     }
 
-    static int pressedBackground(Button button) {
-        return shadowOf(button.getBackground()).getCreatedFromResId();
-    }
-
     private static Menu openMenu() {
         return Robolectric.buildActivity(Menu.class).setup().get();
     }
@@ -77,7 +72,7 @@ public class MenuTest {
         Menu menu = openMenu();
         menu.playButton.performClick();
         assertTrue(sounds(menu).wasResourcePlayed(R.raw.s_menu_ckick));
-        assertEquals(R.anim.presed_play, pressedBackground(menu.playButton));
+        assertEquals(R.anim.presed_play, GameTest.background(menu.playButton));
         Intent started = shadowOf(menu).getNextStartedActivity();
         assertEquals(Game.class.getName(), started.getComponent().getClassName());
         Game game = Robolectric.buildActivity(Game.class, started).setup().get();
@@ -91,7 +86,7 @@ public class MenuTest {
         Menu menu = openMenu();
         menu.infoButton.performClick();
         assertTrue(sounds(menu).wasResourcePlayed(R.raw.s_menu_ckick));
-        assertEquals(R.anim.presed_info, pressedBackground(menu.infoButton));
+        assertEquals(R.anim.presed_info, GameTest.background(menu.infoButton));
         Intent started = shadowOf(menu).getNextStartedActivity();
         assertEquals(Info.class.getName(), started.getComponent().getClassName());
         Info info = Robolectric.buildActivity(Info.class, started).setup().get();
@@ -108,7 +103,7 @@ public class MenuTest {
         Menu menu = openMenu();
         menu.exitButton.performClick();
         assertTrue(sounds(menu).wasResourcePlayed(R.raw.s_menu_ckick));
-        assertEquals(R.anim.presed_exit, pressedBackground(menu.exitButton));
+        assertEquals(R.anim.presed_exit, GameTest.background(menu.exitButton));
         assertEquals(0, storedInt("visit"));
         assertTrue(menu.isFinishing());
     }
