@@ -378,6 +378,13 @@ public class Game extends Activity implements View.OnClickListener
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        soundPool.release();
+    }
+
     /**
      * Adds a multiple of the per-line bet to the uncollected win, not a multiple of the total bet.
      * Example: with a bet of 5 per line and a multiplier of 25, the win grows by 125 whatever the
@@ -630,8 +637,8 @@ public class Game extends Activity implements View.OnClickListener
                 if (credit != 0 && betAmount != 0 && totalBet <= credit && (winAmount <= 0 || bonusCount != 0) && doubleState != 0)
                 {
                     // && binds tighter than ||. This reads as: no win and no spin yet, or no win
-                    // and idle after a spin, or free spins remain.
-                    if (winAmount == 0 && gameState == -1 || winAmount == 0 && gameState == 1 || bonusCount > 0)
+                    // and idle after a spin, or free spins remain and the game is idle.
+                    if (winAmount == 0 && gameState == -1 || winAmount == 0 && gameState == 1 || bonusCount > 0 && gameState == 1)
                     {
                         // Only a paid spin deducts the total bet. Example: 1000 credit with 9
                         // lines at 10 leaves 910.
@@ -694,6 +701,8 @@ public class Game extends Activity implements View.OnClickListener
                     {
                         credit = credit + winAmount; // Transfer win to Credit
                         winAmount = 0;
+                        // Nothing is left to double.
+                        doubleState = -1;
                         soundPool.play(creditSoundId, 0.8f, 0.8f, 0, 0, 1f);
                         // The credit is stored right after collecting, so the collected amount
                         // survives a restart.

@@ -111,6 +111,7 @@ public class Menu extends Activity implements OnClickListener {
     @Override
     protected void onDestroy() {
         chartboost.onDestroy(this);
+        soundPool.release();
         super.onDestroy();
     }
 

@@ -177,6 +177,8 @@ public class GameTest {
         assertEquals(14, g.bonusCount);
         assertEquals(0, g.gameState);
         assertEquals(990, g.credit);
+        g.startButton.performClick();
+        assertEquals(14, g.bonusCount);
     }
 
     @Test
@@ -188,6 +190,8 @@ public class GameTest {
         assertEquals(0, g.winAmount);
         assertEquals(997 + 400, g.credit);
         assertEquals(997 + 400, MenuTest.storedInt("credit"));
+        g.doubleButton.performClick();
+        assertEquals(g.columnsGroup, g.doubleSwitcher.getCurrentView());
     }
 
     @Test
