@@ -176,7 +176,7 @@ public class Game extends Activity implements View.OnClickListener
         // Ads
         MMSDK.initialize(this);
         //Get the MMAdView
-        adView = (MMAdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         //Create an ad request
         MMRequest request = new MMRequest();
         adView.setMMRequest(request);
@@ -218,98 +218,98 @@ public class Game extends Activity implements View.OnClickListener
         column5OutAnim = AnimationUtils.loadAnimation(this, R.anim.flipout);
 
         // Initialize Game Objects
-        column1Flipper = (ViewFlipper) findViewById(R.id.flip_column_1);
-        column2Flipper = (ViewFlipper) findViewById(R.id.flip_column_2);
-        column3Flipper = (ViewFlipper) findViewById(R.id.flip_column_3);
-        column4Flipper = (ViewFlipper) findViewById(R.id.flip_column_4);
-        column5Flipper = (ViewFlipper) findViewById(R.id.flip_column_5);
+        column1Flipper = findViewById(R.id.flip_column_1);
+        column2Flipper = findViewById(R.id.flip_column_2);
+        column3Flipper = findViewById(R.id.flip_column_3);
+        column4Flipper = findViewById(R.id.flip_column_4);
+        column5Flipper = findViewById(R.id.flip_column_5);
         // The switcher's first child is the reel view and the next child is the card game. The
         // double button's showNext and the start button's showPrevious rely on that order.
-        doubleSwitcher = (ViewSwitcher) findViewById(R.id.switcher_baraban_double);
-        columnsGroup = (View) findViewById(R.id.group_columns);
-        doubleGroup = (View) findViewById(R.id.group_double);
+        doubleSwitcher = findViewById(R.id.switcher_baraban_double);
+        columnsGroup = findViewById(R.id.group_columns);
+        doubleGroup = findViewById(R.id.group_double);
         // Buttons 
-        lines1Button = (Button) findViewById(R.id.button_lines_1);
+        lines1Button = findViewById(R.id.button_lines_1);
         lines1Button.setOnClickListener(this);
         // The system click sound is turned off on every button because onClick plays its own
         // SoundPool effect for each accepted press.
         lines1Button.setSoundEffectsEnabled(false);
-        lines3Button = (Button) findViewById(R.id.button_lines_3);
+        lines3Button = findViewById(R.id.button_lines_3);
         lines3Button.setOnClickListener(this);
         lines3Button.setSoundEffectsEnabled(false);
-        lines5Button = (Button) findViewById(R.id.button_lines_5);
+        lines5Button = findViewById(R.id.button_lines_5);
         lines5Button.setOnClickListener(this);
         lines5Button.setSoundEffectsEnabled(false);
-        lines7Button = (Button) findViewById(R.id.button_lines_7);
+        lines7Button = findViewById(R.id.button_lines_7);
         lines7Button.setOnClickListener(this);
         lines7Button.setSoundEffectsEnabled(false);
-        lines9Button = (Button) findViewById(R.id.button_lines_9);
+        lines9Button = findViewById(R.id.button_lines_9);
         lines9Button.setOnClickListener(this);
         lines9Button.setSoundEffectsEnabled(false);
-        doubleButton = (Button) findViewById(R.id.button_double);
+        doubleButton = findViewById(R.id.button_double);
         doubleButton.setOnClickListener(this);
         doubleButton.setSoundEffectsEnabled(false);
-        startButton = (Button) findViewById(R.id.button_start);
+        startButton = findViewById(R.id.button_start);
         startButton.setOnClickListener(this);
         startButton.setSoundEffectsEnabled(false);
-        betOneButton = (Button) findViewById(R.id.button_bet_one);
+        betOneButton = findViewById(R.id.button_bet_one);
         betOneButton.setOnClickListener(this);
         betOneButton.setSoundEffectsEnabled(false);
-        betMaxButton = (Button) findViewById(R.id.button_bet_max);
+        betMaxButton = findViewById(R.id.button_bet_max);
         betMaxButton.setOnClickListener(this);
         betMaxButton.setSoundEffectsEnabled(false);
-        redButton = (Button) findViewById(R.id.button_red);
+        redButton = findViewById(R.id.button_red);
         redButton.setOnClickListener(this);
         redButton.setSoundEffectsEnabled(false);
-        blackButton = (Button) findViewById(R.id.button_black);
+        blackButton = findViewById(R.id.button_black);
         blackButton.setOnClickListener(this);
         blackButton.setSoundEffectsEnabled(false);
         // Lines / card images
-        linesImage = (ImageView) findViewById(R.id.img_lines);
-        cardImage = (ImageView) findViewById(R.id.img_card);
+        linesImage = findViewById(R.id.img_lines);
+        cardImage = findViewById(R.id.img_card);
         // Indicators
-        indicatorLeft1 = (ImageView) findViewById(R.id.indicator_line_l_1);
-        indicatorLeft2 = (ImageView) findViewById(R.id.indicator_line_l_2);
-        indicatorLeft3 = (ImageView) findViewById(R.id.indicator_line_l_3);
-        indicatorLeft4 = (ImageView) findViewById(R.id.indicator_line_l_4);
-        indicatorLeft5 = (ImageView) findViewById(R.id.indicator_line_l_5);
-        indicatorLeft6 = (ImageView) findViewById(R.id.indicator_line_l_6);
-        indicatorLeft7 = (ImageView) findViewById(R.id.indicator_line_l_7);
-        indicatorLeft8 = (ImageView) findViewById(R.id.indicator_line_l_8);
-        indicatorLeft9 = (ImageView) findViewById(R.id.indicator_line_l_9);
-        indicatorRight1 = (ImageView) findViewById(R.id.indicator_line_r_1);
-        indicatorRight2 = (ImageView) findViewById(R.id.indicator_line_r_2);
-        indicatorRight3 = (ImageView) findViewById(R.id.indicator_line_r_3);
-        indicatorRight4 = (ImageView) findViewById(R.id.indicator_line_r_4);
-        indicatorRight5 = (ImageView) findViewById(R.id.indicator_line_r_5);
-        indicatorRight6 = (ImageView) findViewById(R.id.indicator_line_r_6);
-        indicatorRight7 = (ImageView) findViewById(R.id.indicator_line_r_7);
-        indicatorRight8 = (ImageView) findViewById(R.id.indicator_line_r_8);
-        indicatorRight9 = (ImageView) findViewById(R.id.indicator_line_r_9);
+        indicatorLeft1 = findViewById(R.id.indicator_line_l_1);
+        indicatorLeft2 = findViewById(R.id.indicator_line_l_2);
+        indicatorLeft3 = findViewById(R.id.indicator_line_l_3);
+        indicatorLeft4 = findViewById(R.id.indicator_line_l_4);
+        indicatorLeft5 = findViewById(R.id.indicator_line_l_5);
+        indicatorLeft6 = findViewById(R.id.indicator_line_l_6);
+        indicatorLeft7 = findViewById(R.id.indicator_line_l_7);
+        indicatorLeft8 = findViewById(R.id.indicator_line_l_8);
+        indicatorLeft9 = findViewById(R.id.indicator_line_l_9);
+        indicatorRight1 = findViewById(R.id.indicator_line_r_1);
+        indicatorRight2 = findViewById(R.id.indicator_line_r_2);
+        indicatorRight3 = findViewById(R.id.indicator_line_r_3);
+        indicatorRight4 = findViewById(R.id.indicator_line_r_4);
+        indicatorRight5 = findViewById(R.id.indicator_line_r_5);
+        indicatorRight6 = findViewById(R.id.indicator_line_r_6);
+        indicatorRight7 = findViewById(R.id.indicator_line_r_7);
+        indicatorRight8 = findViewById(R.id.indicator_line_r_8);
+        indicatorRight9 = findViewById(R.id.indicator_line_r_9);
         // Cells        
-        cell1x1View = (ImageView) findViewById(R.id.icon_1x1);
+        cell1x1View = findViewById(R.id.icon_1x1);
         // These lookups by layout id must come before spinColumn1 to spinColumn5Random at the end
         // of this method, because those calls replace each cell's id with a symbol code.
-        cell1x2View = (ImageView) findViewById(R.id.icon_1x2);
-        cell1x3View = (ImageView) findViewById(R.id.icon_1x3);
-        cell2x1View = (ImageView) findViewById(R.id.icon_2x1);
-        cell2x2View = (ImageView) findViewById(R.id.icon_2x2);
-        cell2x3View = (ImageView) findViewById(R.id.icon_2x3);
-        cell3x1View = (ImageView) findViewById(R.id.icon_3x1);
-        cell3x2View = (ImageView) findViewById(R.id.icon_3x2);
-        cell3x3View = (ImageView) findViewById(R.id.icon_3x3);
-        cell4x1View = (ImageView) findViewById(R.id.icon_4x1);
-        cell4x2View = (ImageView) findViewById(R.id.icon_4x2);
-        cell4x3View = (ImageView) findViewById(R.id.icon_4x3);
-        cell5x1View = (ImageView) findViewById(R.id.icon_5x1);
-        cell5x2View = (ImageView) findViewById(R.id.icon_5x2);
-        cell5x3View = (ImageView) findViewById(R.id.icon_5x3);
+        cell1x2View = findViewById(R.id.icon_1x2);
+        cell1x3View = findViewById(R.id.icon_1x3);
+        cell2x1View = findViewById(R.id.icon_2x1);
+        cell2x2View = findViewById(R.id.icon_2x2);
+        cell2x3View = findViewById(R.id.icon_2x3);
+        cell3x1View = findViewById(R.id.icon_3x1);
+        cell3x2View = findViewById(R.id.icon_3x2);
+        cell3x3View = findViewById(R.id.icon_3x3);
+        cell4x1View = findViewById(R.id.icon_4x1);
+        cell4x2View = findViewById(R.id.icon_4x2);
+        cell4x3View = findViewById(R.id.icon_4x3);
+        cell5x1View = findViewById(R.id.icon_5x1);
+        cell5x2View = findViewById(R.id.icon_5x2);
+        cell5x3View = findViewById(R.id.icon_5x3);
         // TextViews
-        creditView = (TextView) findViewById(R.id.text_credit);
-        winView = (TextView) findViewById(R.id.text_win);
-        betView = (TextView) findViewById(R.id.text_bet);
-        bonusCountView = (TextView) findViewById(R.id.bonus_count);
-        linesView = (TextView) findViewById(R.id.TextLine);
+        creditView = findViewById(R.id.text_credit);
+        winView = findViewById(R.id.text_win);
+        betView = findViewById(R.id.text_bet);
+        bonusCountView = findViewById(R.id.bonus_count);
+        linesView = findViewById(R.id.TextLine);
         // Reset variables
         gameState = -1;
         doubleState = -1;

@@ -67,19 +67,19 @@ public class Menu extends Activity implements OnClickListener {
         soundId = soundPool.load(this, R.raw.s_menu_ckick, 1);
 
 
-        playButton = (Button) findViewById(R.id.button_play);
+        playButton = findViewById(R.id.button_play);
         playButton.setOnClickListener(this);
         // The platform click is turned off so only the pooled click sound plays.
         playButton.setSoundEffectsEnabled(false);
 
 
 
-        infoButton = (Button) findViewById(R.id.button_info);
+        infoButton = findViewById(R.id.button_info);
         infoButton.setOnClickListener(this);
         infoButton.setSoundEffectsEnabled(false);
 
 
-        exitButton = (Button) findViewById(R.id.button_exit);
+        exitButton = findViewById(R.id.button_exit);
         exitButton.setOnClickListener(this);
         exitButton.setSoundEffectsEnabled(false);
 
