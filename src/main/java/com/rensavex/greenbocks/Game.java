@@ -407,15 +407,12 @@ public class Game extends Activity implements View.OnClickListener
         // Example: 9 lines at 20 per line gives a total bet of 180, and a spin needs credit of at
         // least 180.
         totalBet = activeLines * betAmount;
-        betText = "" + totalBet;
         // Formats with the default locale's digit grouping, so 12500 shows as 12,500 in an English
         // locale.
         betText = NumberFormat.getIntegerInstance().format(totalBet);
         betView.setText(betText);
-        winText = "" + winAmount;
         winText = NumberFormat.getIntegerInstance().format(winAmount);
         winView.setText(winText);
-        creditText = "" + credit;
         creditText = NumberFormat.getIntegerInstance().format(credit);
         creditView.setText(creditText);
         bonusText = NumberFormat.getIntegerInstance().format(bonusCount);
