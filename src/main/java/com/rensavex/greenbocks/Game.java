@@ -288,7 +288,7 @@ public class Game extends Activity implements View.OnClickListener
         indicatorRight9 = findViewById(R.id.indicator_line_r_9);
         // Cells        
         cell1x1View = findViewById(R.id.icon_1x1);
-        // These lookups by layout id must come before spinColumn1 to spinColumn5Random at the end
+        // These lookups by layout id must come before spinColumn1 to spinColumn5 at the end
         // of this method, because those calls replace each cell's id with a symbol code.
         cell1x2View = findViewById(R.id.icon_1x2);
         cell1x3View = findViewById(R.id.icon_1x3);
@@ -335,7 +335,7 @@ public class Game extends Activity implements View.OnClickListener
         spinColumn2();
         spinColumn3();
         spinColumn4();
-        spinColumn5Random();
+        spinColumn5();
     }
 
     @Override
@@ -1021,7 +1021,7 @@ public class Game extends Activity implements View.OnClickListener
      * before showNext so that the transition uses them. This only animates the flip; the cell
      * symbols are changed separately by the spinColumn methods.
      */
-    public void spinAllColumns()
+    public void flipAllColumns()
     {
         column1Flipper.setInAnimation(column1InAnim);
         column1Flipper.setOutAnimation(column1OutAnim);
@@ -1043,7 +1043,7 @@ public class Game extends Activity implements View.OnClickListener
     /**
      * Flips columns 2 to 5 only. Column 1 has already stopped at this point of startSpin.
      */
-    public void spinColumns2To5()
+    public void flipColumns2To5()
     {
         column2Flipper.setInAnimation(column2InAnim);
         column2Flipper.setOutAnimation(column2OutAnim);
@@ -1062,7 +1062,7 @@ public class Game extends Activity implements View.OnClickListener
     /**
      * Flips columns 3 to 5 only, after columns 1 and 2 have stopped.
      */
-    public void spinColumns3To5()
+    public void flipColumns3To5()
     {
         column3Flipper.setInAnimation(column3InAnim);
         column3Flipper.setOutAnimation(column3OutAnim);
@@ -1078,7 +1078,7 @@ public class Game extends Activity implements View.OnClickListener
     /**
      * Flips columns 4 and 5 only.
      */
-    public void spinColumns4To5()
+    public void flipColumns4To5()
     {
         column4Flipper.setInAnimation(column4InAnim);
         column4Flipper.setOutAnimation(column4OutAnim);
@@ -1091,7 +1091,7 @@ public class Game extends Activity implements View.OnClickListener
     /**
      * Flips column 5 alone for the last steps of a spin.
      */
-    public void spinColumn5()
+    public void flipColumn5()
     {
         column5Flipper.setInAnimation(column5InAnim);
         column5Flipper.setOutAnimation(column5OutAnim);
@@ -1111,7 +1111,7 @@ public class Game extends Activity implements View.OnClickListener
         gameState = 0;
         soundPool.play(spinSoundId, 1f, 1f, 0, 0, 1f);
         // Set initial flip
-        spinAllColumns();
+        flipAllColumns();
         // Delayed flips
         Handler handler = new Handler();
 
@@ -1121,12 +1121,12 @@ public class Game extends Activity implements View.OnClickListener
         {
             public void run()
             {
-                spinAllColumns();
+                flipAllColumns();
                 spinColumn1();
                 spinColumn2();
                 spinColumn3();
                 spinColumn4();
-                spinColumn5Random();
+                spinColumn5();
             }
         }, 200);
 
@@ -1135,7 +1135,7 @@ public class Game extends Activity implements View.OnClickListener
         {
             public void run()
             {
-                spinColumns2To5();
+                flipColumns2To5();
             }
         }, 400);
         // Column 2 gets its final symbols at 600 ms. Columns 3 to 5 are drawn here but redrawn
@@ -1144,18 +1144,18 @@ public class Game extends Activity implements View.OnClickListener
         {
             public void run()
             {
-                spinColumns2To5();
+                flipColumns2To5();
                 spinColumn2();
                 spinColumn3();
                 spinColumn4();
-                spinColumn5Random();
+                spinColumn5();
             }
         }, 600);
         handler.postDelayed(new Runnable()
         {
             public void run()
             {
-                spinColumns3To5();
+                flipColumns3To5();
             }
         }, 800);
         // Column 3 is final at 1000 ms.
@@ -1163,17 +1163,17 @@ public class Game extends Activity implements View.OnClickListener
         {
             public void run()
             {
-                spinColumns3To5();
+                flipColumns3To5();
                 spinColumn3();
                 spinColumn4();
-                spinColumn5Random();
+                spinColumn5();
             }
         }, 1000);
         handler.postDelayed(new Runnable()
         {
             public void run()
             {
-                spinColumns4To5();
+                flipColumns4To5();
             }
         }, 1200);
         // Column 4 is final at 1400 ms.
@@ -1181,9 +1181,9 @@ public class Game extends Activity implements View.OnClickListener
         {
             public void run()
             {
-                spinColumns4To5();
+                flipColumns4To5();
                 spinColumn4();
-                spinColumn5Random();
+                spinColumn5();
             }
         }, 1400);
 
@@ -1191,7 +1191,7 @@ public class Game extends Activity implements View.OnClickListener
         {
             public void run()
             {
-                spinColumn5();
+                flipColumn5();
             }
         }, 1600);
         // Column 5 is final at 1800 ms, the last symbol change of the spin.
@@ -1199,8 +1199,8 @@ public class Game extends Activity implements View.OnClickListener
         {
             public void run()
             {
+                flipColumn5();
                 spinColumn5();
-                spinColumn5Random();
             }
         }, 1800);
     }
@@ -3721,7 +3721,7 @@ public class Game extends Activity implements View.OnClickListener
         }
     }
 
-    public void spinColumn5Random()
+    public void spinColumn5()
     {
         // Fourteen equally likely layouts for column 5. This one is also called at the end of
         // every spin step that refreshes column 5.

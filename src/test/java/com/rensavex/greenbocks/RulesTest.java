@@ -32,7 +32,7 @@ public class RulesTest {
             g.spinColumn2();
             g.spinColumn3();
             g.spinColumn4();
-            g.spinColumn5Random();
+            g.spinColumn5();
             for (ImageView cell : cells(g)) {
                 assertEquals(cell.getId(), image(cell));
             }
